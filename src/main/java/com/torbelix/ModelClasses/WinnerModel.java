@@ -1,0 +1,10 @@
+package com.torbelix.ModelClasses;
+
+public class WinnerModel {
+
+    private String date;
+
+    public String getDate() {
+        return date;
+    }
+}
