@@ -101,7 +101,9 @@ public class Start {
                 .asSubclass(Activity.class), null);
         View root = activity.getWindow().getDecorView();
         texts(root).forEach(System.out::println);
-        System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
