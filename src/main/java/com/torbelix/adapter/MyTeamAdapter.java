@@ -48,7 +48,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.ViewHolder
         viewHolder.txtAmount.setText(model.getAmount());
 
         // Status codes map "0" to Pending, "1" to Approved and "2" to Rejected. Null or any other
-        // code leaves txtStatus as this recycled holder last showed it.
+        // code clears txtStatus, so a recycled holder shows no other member's status.
         if (model.getStatus() != null && model.getStatus().equals("0")) {
 
             viewHolder.txtStatus.setText("Pending");
@@ -60,6 +60,10 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.ViewHolder
         } else if (model.getStatus() != null && model.getStatus().equals("2")) {
 
             viewHolder.txtStatus.setText("Rejected");
+
+        } else {
+
+            viewHolder.txtStatus.setText("");
 
         }
         viewHolder.txtDate.setText(model.getDate());
