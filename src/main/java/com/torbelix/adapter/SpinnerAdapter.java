@@ -48,9 +48,9 @@ public class SpinnerAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        LayoutInflater inflter = (LayoutInflater.from(context));
-        convertView = inflter.inflate(R.layout.custome_spinner_background, null);
-        TextView txtIGetwayName = (TextView) convertView.findViewById(R.id.txtIGetwayName);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        convertView = inflater.inflate(R.layout.custome_spinner_background, null);
+        TextView txtIGetwayName = convertView.findViewById(R.id.txtIGetwayName);
         // position indexes withdrawModelList directly, so it must stay below getCount.
         txtIGetwayName.setText(withdrawModelList.get(position).getRedeem());
         return convertView;
