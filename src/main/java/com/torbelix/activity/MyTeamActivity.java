@@ -25,8 +25,8 @@ public class MyTeamActivity extends Activity implements MyTeamAdapter.nextLevelD
     }
 
     @Override
-    public void nextLevelList(String items) {
-        Server.fetch(this, "myteam?user_id=" + items, MyTeamModel.class, new Server.Rows<MyTeamModel>() {
+    public void nextLevelList(String userId) {
+        Server.fetch(this, "myteam?user_id=" + userId, MyTeamModel.class, new Server.Rows<MyTeamModel>() {
             @Override
             public void show(ArrayList<MyTeamModel> list) {
                 recyclerView.setAdapter(new MyTeamAdapter(MyTeamActivity.this, list));

@@ -24,11 +24,11 @@ import java.util.List;
 public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.ViewHolder> {
 
     Context context;
-    List<MyTeamModel> myTeamAdapterList;
+    List<MyTeamModel> myTeamModelList;
 
-    public MyTeamAdapter(Context context, List<MyTeamModel> myTeamAdapterList) {
+    public MyTeamAdapter(Context context, List<MyTeamModel> myTeamModelList) {
         this.context = context;
-        this.myTeamAdapterList = myTeamAdapterList;
+        this.myTeamModelList = myTeamModelList;
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
 
-        final MyTeamModel model = myTeamAdapterList.get(i);
+        final MyTeamModel model = myTeamModelList.get(i);
         viewHolder.txtName.setText(model.getName());
         viewHolder.txtAmount.setText(model.getAmount());
 
@@ -82,7 +82,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return myTeamAdapterList.size();
+        return myTeamModelList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -107,6 +107,6 @@ public class MyTeamAdapter extends RecyclerView.Adapter<MyTeamAdapter.ViewHolder
      * MyTeamActivity directly rather than through this interface.
      */
     public interface nextLevelData {
-        void nextLevelList(String items);
+        void nextLevelList(String userId);
     }
 }
